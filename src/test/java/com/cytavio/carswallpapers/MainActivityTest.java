@@ -12,7 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
-import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -135,8 +135,8 @@ public class MainActivityTest {
         Intent intent = started(activity);
         assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
-        View content = settings.findViewById(android.R.id.content);
-        assertEquals("Settings", ((TextView) ((android.view.ViewGroup) content).getChildAt(0)).getText().toString());
+        ViewGroup content = settings.findViewById(android.R.id.content);
+        assertEquals("Settings", ((TextView) content.getChildAt(0)).getText().toString());
     }
 
     @Test
