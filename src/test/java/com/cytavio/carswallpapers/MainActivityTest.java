@@ -139,28 +139,26 @@ public class MainActivityTest {
         assertEquals("Settings", ((TextView) content.getChildAt(0)).getText().toString());
     }
 
+    /** The drawer item and the public method each open the same address with ACTION_VIEW. */
+    private static void assertBothOpen(String address, int drawerId, MainActivity activity, Runnable method) {
+        drawerItem(activity, drawerId);
+        Intent intent = started(activity);
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(address, intent.getDataString());
+        method.run();
+        assertEquals(address, started(activity).getDataString());
+    }
+
     @Test
     public void rateFromDrawerAndRatemeOpenTheAppsOwnStoreListing() {
         MainActivity activity = start();
-        String listing = STORE + "details?id=com.cytavio.carswallpapers";
-        drawerItem(activity, R.id.rate_us);
-        Intent intent = started(activity);
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals(listing, intent.getDataString());
-        activity.rateme();
-        assertEquals(listing, started(activity).getDataString());
+        assertBothOpen(STORE + "details?id=com.cytavio.carswallpapers", R.id.rate_us, activity, activity::rateme);
     }
 
     @Test
     public void moreAppsFromDrawerAndMoreAppOpenTheDevelopersPage() {
         MainActivity activity = start();
-        String page = STORE + "developer?id=Sample+Dev+Studio";
-        drawerItem(activity, R.id.more_app);
-        Intent intent = started(activity);
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals(page, intent.getDataString());
-        activity.MoreApp();
-        assertEquals(page, started(activity).getDataString());
+        assertBothOpen(STORE + "developer?id=Sample+Dev+Studio", R.id.more_app, activity, activity::MoreApp);
     }
 
     @Test
