@@ -312,13 +312,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 // ACTION_VIEW for the link.
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
             } catch (ActivityNotFoundException e) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+                Toast.makeText(this, "No app can open the link!", Toast.LENGTH_SHORT).show();
             }
         }  else if (id == R.id.more_app) {
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Dev+Studio")));
             } catch (ActivityNotFoundException e) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Dev+Studio")));
+                Toast.makeText(this, "No app can open the link!", Toast.LENGTH_SHORT).show();
             }
         } else if (id == R.id.shere) {
             // Plain-text share. The receiving app decides how to use the subject and text extras.
@@ -368,7 +368,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Dev+Studio")));
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Dev+Studio")));
+            Toast.makeText(this, "No app can open the link!", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -381,7 +381,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+            Toast.makeText(this, "No app can open the link!", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -139,7 +139,7 @@ public class MainActivityTest {
         assertEquals("Settings", ((TextView) content.getChildAt(0)).getText().toString());
     }
 
-    /** The drawer item and the public method each open the same address with ACTION_VIEW. */
+    /** The drawer item and the public method each open the same address with ACTION_VIEW, or say that nothing can. */
     private static void assertBothOpen(String address, int drawerId, MainActivity activity, Runnable method) {
         drawerItem(activity, drawerId);
         Intent intent = started(activity);
@@ -147,6 +147,13 @@ public class MainActivityTest {
         assertEquals(address, intent.getDataString());
         method.run();
         assertEquals(address, started(activity).getDataString());
+        // With no app to open the link, both tell the user instead of crashing.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        drawerItem(activity, drawerId);
+        assertEquals("No app can open the link!", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        method.run();
+        assertEquals("No app can open the link!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
