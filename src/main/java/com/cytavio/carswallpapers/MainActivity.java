@@ -55,12 +55,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         setContentView(R.layout.activity_main);
         // Banner ad. loadAd is asynchronous, so the layout shows immediately and the ad fills in
         // when the request completes.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // This local variable shadows the field of the same name. The action bar and the drawer
         // toggle both use this local, and the field is left unassigned.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Clears any fullscreen flag set by the theme or window so the status bar stays visible
         // above the toolbar.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -81,7 +81,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         } else {
             Toast.makeText(this, "No Internet Connection!", Toast.LENGTH_LONG).show();
         }
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // Lets the RecyclerView skip re-measuring itself when items change; this assumes its own
         // size comes from the layout, not from how many items it holds.
         recyclerView.setHasFixedSize(true);
@@ -205,7 +205,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Runs only after the list is complete and the layout manager is set, so the first adapter
         // sees every entry.
         getdata();
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Passing the toolbar lets the toggle put its drawer icon in the toolbar's navigation
         // slot. The two strings are the accessibility descriptions for the open and close actions.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -214,7 +214,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Must follow addDrawerListener so the icon matches the drawer's current open or closed
         // state, for example after the activity is recreated.
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view2);
+        NavigationView navigationView = findViewById(R.id.nav_view2);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -228,7 +228,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back closes an open drawer first. Only when the drawer is already closed does back leave
         // the activity.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -352,7 +352,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             alertDialog.show();
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Runs for every item, including those that start another activity or open the exit
         // dialog, so the drawer is closed when the user returns.
         drawer.closeDrawer(GravityCompat.START);
