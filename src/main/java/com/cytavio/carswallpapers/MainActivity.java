@@ -303,8 +303,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             adapter = new CustomAdapter(list, this);
             recyclerView.setAdapter(adapter);
         } else if (id == R.id.Settings) {
-            Intent i = new Intent(this, SettingsActivity.class);
-            startActivity(i);
+            startActivity(new Intent(this, SettingsActivity.class));
         }
         else if (id == R.id.rate_us) {
             try {
